@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's event: its handlers, in order.
+// Stand-in for Fabric API's event: its handlers.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

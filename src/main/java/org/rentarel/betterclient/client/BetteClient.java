@@ -45,7 +45,7 @@ public class BetteClient implements ClientModInitializer {
             // --- handle Key Tab (HUD toggle) ---
             boolean isPressed = GLFW.glfwGetKey(window, GLFW.GLFW_KEY_TAB) == GLFW.GLFW_PRESS;
             // Toggles only on the press transition, so holding Tab across ticks flips once.
-            if (isPressed && !wasPressed) {
+            if (isPressed && !wasPressed && client.field_1755 == null) {
                 showHud = !showHud;
             }
             wasPressed = isPressed;

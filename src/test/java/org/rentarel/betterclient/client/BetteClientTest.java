@@ -34,6 +34,9 @@ class BetteClientTest {
         Main.scene("Me,0,64,0,0");
         assertEquals(List.of(0, 1, 1, 1, 0), List.of(frame(false).size(), frame(true).size(), frame(true).size(),
                 frame(false).size(), frame(true).size()));
+        class_310.method_1551().field_1755 = new class_437();
+        assertEquals(0, frame(false).size() + frame(true).size());
+        class_310.method_1551().field_1755 = null;
     }
 
     @Test
