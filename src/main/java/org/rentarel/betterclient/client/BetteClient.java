@@ -88,7 +88,7 @@ public class BetteClient implements ClientModInitializer {
         int screenWidth = mc.method_22683().method_4486();
         int padding = 6;
         // Half the screen width minus half the text width, e.g. 400 and 120 give x 140.
-        int centerX = (screenWidth / 2) + (-font.method_1727(display) / 2);
+        int centerX = screenWidth / 2 - font.method_1727(display) / 2;
         int centerY = padding;
         context.method_51433(font, display, centerX, centerY, 0xFFFFFF, true);
 
