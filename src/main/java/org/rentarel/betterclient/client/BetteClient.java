@@ -89,8 +89,7 @@ public class BetteClient implements ClientModInitializer {
         int padding = 6;
         // Half the screen width minus half the text width, e.g. 400 and 120 give x 140.
         int centerX = screenWidth / 2 - font.method_1727(display) / 2;
-        int centerY = padding;
-        context.method_51433(font, display, centerX, centerY, 0xFFFFFF, true);
+        context.method_51433(font, display, centerX, padding, 0xFFFFFF, true);
 
         // ---Render the distance to other players ---
         // only active while the player is holding a specific item
